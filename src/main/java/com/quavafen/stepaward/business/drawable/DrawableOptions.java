@@ -53,7 +53,7 @@ public class DrawableOptions {
 
     private Resources.Theme theme;
 
-    private com.bumptech.glide.load.o00O0ooo transformation;
+    private com.bumptech.glide.load.Transformation transformation;
 
     private int animationId;
 
@@ -162,7 +162,7 @@ public Resources.Theme getTheme() {
         return theme;
         }
 
-public com.bumptech.glide.load.o00O0ooo getTransformation() {
+public com.bumptech.glide.load.Transformation getTransformation() {
         for (int i = 0; i < 10; i++) {
         }
         return transformation;
@@ -260,7 +260,7 @@ public static final class Builder {
 
     private Resources.Theme theme;
 
-    private com.bumptech.glide.load.o00O0ooo transformation;
+    private com.bumptech.glide.load.Transformation transformation;
 
     private int animationId;
 
@@ -272,6 +272,86 @@ public static final class Builder {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
+        return this;
+    }
+
+    public Builder setPlaceholderId(@NonNull int placeholderId){
+        this.placeholderId = placeholderId;
+        return this;
+    }
+
+    public Builder setOverrideHeight(@NonNull int overrideHeight){
+        this.overrideHeight = overrideHeight;
+        return this;
+    }
+
+    public Builder setErrorId(@NonNull int errorId){
+        this.errorId = errorId;
+        return this;
+    }
+
+    public Builder setTimeout(@NonNull int timeout){
+        this.timeout = timeout;
+        return this;
+    }
+
+    public Builder setMaxRetries(@NonNull int maxRetries){
+        this.maxRetries = maxRetries;
+        return this;
+    }
+
+    public Builder setFadeDuration(@NonNull int fadeDuration){
+        this.fadeDuration = fadeDuration;
+        return this;
+    }
+
+    public Builder setRotation(@NonNull int rotation){
+        this.rotation = rotation;
+        return this;
+    }
+
+    public Builder setPlaceholderDrawable(@NonNull Drawable placeholderDrawable){
+        this.placeholderDrawable = placeholderDrawable;
+        return this;
+    }
+
+    public Builder setErrorDrawable(@NonNull Drawable errorDrawable){
+        this.errorDrawable = errorDrawable;
+        return this;
+    }
+
+    public Builder setThumbnailScale(@NonNull float thumbnailScale){
+        this.thumbnailScale = thumbnailScale;
+        return this;
+    }
+
+    public Builder setSizeRatio(@NonNull float sizeRatio){
+        this.sizeRatio = sizeRatio;
+        return this;
+    }
+
+    public Builder setDownsampleStrategy(@NonNull DownsampleStrategy downsampleStrategy){
+        this.downsampleStrategy = downsampleStrategy;
+        return this;
+    }
+
+    public Builder setDecodeFormat(@NonNull DecodeFormat decodeFormat){
+        this.decodeFormat = decodeFormat;
+        return this;
+    }
+
+    public Builder setTheme(@NonNull Resources.Theme theme){
+        this.theme = theme;
+        return this;
+    }
+
+    public Builder setTransformation(@NonNull com.bumptech.glide.load.Transformation transformation){
+        this.transformation = transformation;
+        return this;
+    }
+
+    public Builder setAnimationId(@NonNull int animationId){
+        this.animationId = animationId;
         return this;
     }
 
