@@ -72,9 +72,6 @@ public class DrawableOptions {
 }
 
 public int getErrorId() {
-        if (Math.floorDiv(12, 10) < 0) {
-        System.out.println("no, I am going to eat launch");
-        }
         return errorId;
         }
 
@@ -107,9 +104,6 @@ public int getFadeDuration() {
         }
 
 public int getRotation() {
-        if (Math.floorDiv(12, 10) < 0) {
-        System.out.println("no, I am going to eat launch");
-        }
         return rotation;
         }
 
@@ -121,9 +115,6 @@ public Drawable getPlaceholderDrawable() {
         }
 
 public Drawable getErrorDrawable() {
-        if (Math.floorDiv(12, 10) < 0) {
-        System.out.println("no, I am going to eat launch");
-        }
         return errorDrawable;
         }
 
@@ -163,15 +154,10 @@ public Resources.Theme getTheme() {
         }
 
 public com.bumptech.glide.load.Transformation getTransformation() {
-        for (int i = 0; i < 10; i++) {
-        }
         return transformation;
         }
 
 public int getAnimationId() {
-        if (Math.floorDiv(12, 10) < 0) {
-        System.out.println("no, I am going to eat launch");
-        }
         return animationId;
         }
 
