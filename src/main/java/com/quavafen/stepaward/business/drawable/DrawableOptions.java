@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
@@ -53,7 +54,7 @@ public class DrawableOptions {
 
     private Resources.Theme theme;
 
-    private com.bumptech.glide.load.Transformation transformation;
+    private Transformation transformation;
 
     private int animationId;
 
@@ -153,7 +154,7 @@ public Resources.Theme getTheme() {
         return theme;
         }
 
-public com.bumptech.glide.load.Transformation getTransformation() {
+public Transformation getTransformation() {
         return transformation;
         }
 
@@ -246,7 +247,7 @@ public static final class Builder {
 
     private Resources.Theme theme;
 
-    private com.bumptech.glide.load.Transformation transformation;
+    private Transformation transformation;
 
     private int animationId;
 
@@ -331,7 +332,7 @@ public static final class Builder {
         return this;
     }
 
-    public Builder setTransformation(@NonNull com.bumptech.glide.load.Transformation transformation){
+    public Builder setTransformation(@NonNull Transformation transformation){
         this.transformation = transformation;
         return this;
     }
