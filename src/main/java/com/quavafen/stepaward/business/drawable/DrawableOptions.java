@@ -254,7 +254,7 @@ public static final class Builder {
     /**
      * Returns this so that calls can be chained before build().
      */
-    public Builder setOverrideWidth(@NonNull int overrideWidth){
+    public Builder setOverrideWidth(int overrideWidth){
         this.overrideWidth = overrideWidth;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -262,37 +262,37 @@ public static final class Builder {
         return this;
     }
 
-    public Builder setPlaceholderId(@NonNull int placeholderId){
+    public Builder setPlaceholderId(int placeholderId){
         this.placeholderId = placeholderId;
         return this;
     }
 
-    public Builder setOverrideHeight(@NonNull int overrideHeight){
+    public Builder setOverrideHeight(int overrideHeight){
         this.overrideHeight = overrideHeight;
         return this;
     }
 
-    public Builder setErrorId(@NonNull int errorId){
+    public Builder setErrorId(int errorId){
         this.errorId = errorId;
         return this;
     }
 
-    public Builder setTimeout(@NonNull int timeout){
+    public Builder setTimeout(int timeout){
         this.timeout = timeout;
         return this;
     }
 
-    public Builder setMaxRetries(@NonNull int maxRetries){
+    public Builder setMaxRetries(int maxRetries){
         this.maxRetries = maxRetries;
         return this;
     }
 
-    public Builder setFadeDuration(@NonNull int fadeDuration){
+    public Builder setFadeDuration(int fadeDuration){
         this.fadeDuration = fadeDuration;
         return this;
     }
 
-    public Builder setRotation(@NonNull int rotation){
+    public Builder setRotation(int rotation){
         this.rotation = rotation;
         return this;
     }
@@ -307,12 +307,12 @@ public static final class Builder {
         return this;
     }
 
-    public Builder setThumbnailScale(@NonNull float thumbnailScale){
+    public Builder setThumbnailScale(float thumbnailScale){
         this.thumbnailScale = thumbnailScale;
         return this;
     }
 
-    public Builder setSizeRatio(@NonNull float sizeRatio){
+    public Builder setSizeRatio(float sizeRatio){
         this.sizeRatio = sizeRatio;
         return this;
     }
@@ -337,7 +337,7 @@ public static final class Builder {
         return this;
     }
 
-    public Builder setAnimationId(@NonNull int animationId){
+    public Builder setAnimationId(int animationId){
         this.animationId = animationId;
         return this;
     }
